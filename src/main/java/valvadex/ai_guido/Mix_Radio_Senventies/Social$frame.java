@@ -219,67 +219,67 @@ public class Social$frame extends ModuleBody
     case 24:
       return this.$main.Social$Initialize();
     case 19:
-      return Social.lambda4();
+      return Social.heightProcValue();
     case 15:
-      return Social.lambda2();
+      return Social.nullValue();
     case 18:
-      return Social.lambda5();
+      return Social.scaleComponents();
     case 26:
       return this.$main.Social$InitializeMenu();
     case 30:
-      return Social.lambda13();
+      return Social.initButton1();
     case 43:
-      return Social.lambda24();
+      return Social.initWebViewer1Repl();
     case 27:
-      return Social.lambda10();
+      return Social.initHorizontalArrangement1Repl();
     case 42:
       return this.$main.Button2$Click();
     case 36:
-      return Social.lambda18();
+      return Social.initLabel2Repl();
     case 16:
       // $define yields no value of its own, so Values.empty is returned as the result.
       this.$main.$define();
       return Values.empty;
     case 28:
-      return Social.lambda11();
+      return Social.initHorizontalArrangement1();
     case 41:
-      return Social.lambda23();
+      return Social.initButton2();
     case 29:
-      return Social.lambda12();
+      return Social.initButton1Repl();
     case 35:
-      return Social.lambda17();
+      return Social.initLabel1();
     case 37:
-      return Social.lambda19();
+      return Social.initLabel2();
     case 33:
-      return Social.lambda15();
+      return Social.initVerticalArrangement1();
     case 39:
-      return Social.lambda21();
+      return Social.initHorizontalArrangement2();
     case 21:
-      return Social.lambda8();
+      return Social.scaleFonts();
     case 17:
-      return Social.lambda3();
+      return Social.scaleComponentsRepl();
     case 34:
-      return Social.lambda16();
+      return Social.initLabel1Repl();
     case 38:
-      return Social.lambda20();
+      return Social.initHorizontalArrangement2Repl();
     case 31:
       return this.$main.Button1$Click();
     case 44:
-      return Social.lambda25();
+      return Social.initWebViewer1();
     case 22:
-      return Social.lambda7();
+      return Social.sizeProcValue();
     case 32:
-      return Social.lambda14();
+      return Social.initVerticalArrangement1Repl();
     case 40:
-      return Social.lambda22();
+      return Social.initButton2Repl();
     case 23:
-      return Social.lambda9();
+      return Social.setFormProperties();
     // Selector 20 has no body and drops out of the switch into the return of lambda6 below. A case
     // added after it must return inside the switch, or selector 20 would run that case's code
     // instead.
     case 20:
     }
-    return Social.lambda6();
+    return Social.scaleFontsRepl();
   }
 
   public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)

@@ -1,0 +1,11 @@
+// Stand-in for Kawa 1.x's gnu.lists.PairWithPosition: a Pair read from a source file (the position is not kept here).
+package gnu.lists;
+
+public class PairWithPosition extends Pair
+{
+  private PairWithPosition(Object car, Object cdr) { super(car, cdr); }
+
+  public static PairWithPosition make(Object car, Object cdr, String file, int position) {
+    return new PairWithPosition(car, cdr);
+  }
+}

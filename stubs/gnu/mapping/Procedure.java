@@ -1,0 +1,18 @@
+// Stand-in for Kawa 1.x's gnu.mapping.Procedure: something that can be called with arguments.
+package gnu.mapping;
+
+public abstract class Procedure
+{
+  /** Calls the procedure with the given arguments; the fixed-arity forms below come here. */
+  public abstract Object applyN(Object[] args) throws Throwable;
+
+  public Object apply0() throws Throwable { return applyN(new Object[0]); }
+
+  public Object apply1(Object a) throws Throwable { return applyN(new Object[] { a }); }
+
+  public Object apply2(Object a, Object b) throws Throwable { return applyN(new Object[] { a, b }); }
+
+  public Object apply3(Object a, Object b, Object c) throws Throwable { return applyN(new Object[] { a, b, c }); }
+
+  public Object apply4(Object a, Object b, Object c, Object d) throws Throwable { return applyN(new Object[] { a, b, c, d }); }
+}
