@@ -7,12 +7,10 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class FeedServer
 {
   private final HttpServer server;
-  private final AtomicInteger served = new AtomicInteger();
 
   private FeedServer(HttpServer server) { this.server = server; }
 
@@ -26,16 +24,12 @@ public class FeedServer
       try (OutputStream out = exchange.getResponseBody()) {
         out.write(body);
       }
-      feed.served.incrementAndGet();
     });
     feed.server.start();
     return feed;
   }
 
   public int port() { return server.getAddress().getPort(); }
-
-  /** How many requests have been answered. */
-  public int served() { return served.get(); }
 
   public void stop() { server.stop(0); }
 }

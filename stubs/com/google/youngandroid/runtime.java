@@ -19,6 +19,8 @@ import gnu.math.IntNum;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.regex.Pattern;
 import kawa.standard.Scheme;
 
 public class runtime implements Runnable
@@ -250,6 +252,33 @@ public class runtime implements Runnable
     form().closeScreen();
     return Values.empty;
   });
+
+  // Lists (a YAIL list is an ArrayList here) and text
+
+  public static final Procedure make$Mnyail$Mnlist = primitive(args -> new ArrayList<>(Arrays.asList(args)));
+
+  public static final Procedure yail$Mnlist$Mnlength = primitive(args -> IntNum.make(((ArrayList<?>) args[0]).size()));
+
+  /** select list item: items are numbered from 1. */
+  public static final Procedure yail$Mnlist$Mnget$Mnitem = primitive(args -> {
+    ArrayList<?> list = (ArrayList<?>) args[0];
+    int index = ((Number) args[1]).intValue();
+    if (index < 1 || index > list.size())
+      throw new YailRuntimeError("Select list item: Attempt to get item number " + index + " of a list of length " + list.size() + ": " + list, "Invalid list operation");
+    return list.get(index - 1);
+  });
+
+  /** add items to list: appends the items that follow the list, in place. */
+  @SuppressWarnings("unchecked")
+  public static final Procedure yail$Mnlist$Mnadd$Mnto$Mnlist$Ex = primitive(args -> {
+    ((ArrayList<Object>) args[0]).addAll(Arrays.asList(args).subList(1, args.length));
+    return Values.empty;
+  });
+
+  public static final Procedure yail$Mnlist$Mnempty$Qu = primitive(args -> ((ArrayList<?>) args[0]).isEmpty());
+
+  /** split: the pieces of the text between each occurrence of the separator. */
+  public static final Procedure string$Mnsplit = primitive(args -> new ArrayList<Object>(Arrays.asList(args[0].toString().split(Pattern.quote(args[1].toString()), -1))));
 
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {

@@ -10,10 +10,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.AndroidViewComponent;
+import com.google.appinventor.components.runtime.EventDispatcher;
 import feed.FeedServer;
 import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,10 +39,15 @@ public class Launch
       System.setProperty("http.proxyHost", "127.0.0.1");
       System.setProperty("http.proxyPort", String.valueOf(server.port()));
     }
+    AtomicInteger replies = new AtomicInteger();
+    EventDispatcher.registerEventForDelegation((component, name, event, args) -> replies.incrementAndGet() > 0, "Web1", "GotText");
     Class<? extends Activity> type = Class.forName(getClass().getPackage().getName() + "." + screen).asSubclass(Activity.class);
     Activity activity = Robolectric.buildActivity(type).setup().get();
-    if (server != null)
-      awaitReply(server);
+    // the feed's reply comes back on the main thread
+    for (int i = 0; i < 500 && server != null && replies.get() == 0; i++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(10);
+    }
     Map<View, String> names = new HashMap<>();
     for (Field field : type.getFields())
       if (field.get(activity) instanceof AndroidViewComponent)
@@ -54,13 +61,6 @@ public class Launch
     System.out.println();
     if (server != null)
       server.stop();
-  }
-
-  /** Waits until the feed has been served and its reply posted to the main thread, then runs it. */
-  private static void awaitReply(FeedServer server) throws InterruptedException {
-    for (int i = 0; i < 100 && (server.served() == 0 || shadowOf(Looper.getMainLooper()).isIdle()); i++)
-      Thread.sleep(100);
-    shadowOf(Looper.getMainLooper()).idle();
   }
 
   private static void print(View view, Map<View, String> names, String indent) {

@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
+import android.widget.Toast;
 import java.util.ArrayList;
 
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching
@@ -152,4 +153,7 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   public void closeScreen() { finish(); }
+
+  /** Tells the user of a component's failure. */
+  public void reportError(String message) { Toast.makeText(this, message, Toast.LENGTH_LONG).show(); }
 }
