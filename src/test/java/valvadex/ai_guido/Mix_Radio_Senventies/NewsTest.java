@@ -16,7 +16,6 @@ import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Label;
 import com.sun.net.httpserver.HttpServer;
-import gnu.expr.ModuleMethod;
 import gnu.mapping.WrongType;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
