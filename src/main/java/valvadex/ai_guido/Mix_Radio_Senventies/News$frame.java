@@ -242,7 +242,7 @@ public class News$frame extends ModuleBody
     $ctx.proc = proc;
     $ctx.pc = 1;
     break;
-    case 36: if (!(arg1 instanceof News)) return -786431;
+    case 36: if (!(arg1 instanceof Throwable)) return -786431;
     $ctx.value1 = arg1;
     $ctx.proc = proc;
     $ctx.pc = 1;
@@ -333,13 +333,13 @@ public class News$frame extends ModuleBody
     // Arguments are checked one at a time, and each failure code rises by one per position:
     // -786431 for position 1 up to -786428 for position 4. A later failure returns after earlier
     // valueN fields have already been written, but proc and pc are left unchanged.
-    case 37: if (!(arg1 instanceof News)) return -786431;
+    case 37: if (!(arg1 instanceof Component)) return -786431;
     $ctx.value1 = arg1;
-    if (!(arg2 instanceof Component)) return -786430;
+    if (!(arg2 instanceof String)) return -786430;
     $ctx.value2 = arg2;
     if (!(arg3 instanceof String)) return -786429;
     $ctx.value3 = arg3;
-    if (!(arg4 instanceof String)) return -786428;
+    if (!(arg4 instanceof Object[])) return -786428;
     $ctx.value4 = arg4;
     $ctx.proc = proc;
     $ctx.pc = 4;

@@ -102,7 +102,7 @@ public class Social$frame extends ModuleBody
       i = -786431;
       break;
     case 12:
-      if ((paramObject instanceof Social))
+      if ((paramObject instanceof Throwable))
       {
         paramCallContext.value1 = paramObject;
         paramCallContext.proc = paramModuleMethod;
@@ -170,16 +170,16 @@ public class Social$frame extends ModuleBody
       paramCallContext.pc = 4;
       break;
     case 13:
-      if ((paramObject1 instanceof Social))
+      if ((paramObject1 instanceof Component))
       {
         paramCallContext.value1 = paramObject1;
-        if ((paramObject2 instanceof Component))
+        if ((paramObject2 instanceof String))
         {
           paramCallContext.value2 = paramObject2;
           if ((paramObject3 instanceof String))
           {
             paramCallContext.value3 = paramObject3;
-            if ((paramObject4 instanceof String))
+            if ((paramObject4 instanceof Object[]))
             {
               paramCallContext.value4 = paramObject4;
               paramCallContext.proc = paramModuleMethod;

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.google.appinventor.components.runtime.Button;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Label;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.sun.net.httpserver.HttpServer;
 import gnu.mapping.WrongType;
 import java.io.OutputStream;
@@ -280,12 +281,17 @@ public class NewsTest
       assertTrue(expected.getMessage().startsWith("Argument #1 (Web1) to 'lookup-in-form-environment'"));
     }
     try {
-      news.dispatchEvent.applyN(new Object[] { news, news, "News", 4 });
+      news.dispatchEvent.applyN(new Object[] { news.Button2, "Button2", "Click", 4 });
       fail();
     }
     catch (WrongType expected) {
       assertTrue(expected.getMessage().startsWith("Argument #4 (4) to 'dispatchEvent'"));
     }
+    // an exception and an event, called with argument lists, reach their methods
+    news.process$Mnexception.applyN(new Object[] { new YailRuntimeError("lost", "Feed error") });
+    assertEquals("Feed error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    assertEquals(Boolean.TRUE, news.dispatchEvent.applyN(new Object[] { news.Button2, "Button2", "Click", new Object[0] }));
+    assertTrue(news.isFinishing());
   }
 
   @Test

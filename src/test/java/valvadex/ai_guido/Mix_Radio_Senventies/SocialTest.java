@@ -217,9 +217,16 @@ public class SocialTest
     assertEquals("Social", social.getTitle().toString());
     // wrong types are refused, naming the argument
     assertRefused("Argument #1 (text) to 'lookup-in-form-environment'", social.lookup$Mnin$Mnform$Mnenvironment, "text");
-    assertRefused("Argument #1 (x) to 'dispatchEvent'", social.dispatchEvent, "x", social, "a", "b");
-    assertRefused("Argument #2 (x) to 'dispatchEvent'", social.dispatchEvent, social, "x", "a", "b");
-    assertRefused("Argument #4 (4) to 'dispatchEvent'", social.dispatchEvent, social, social, "a", 4);
+    assertRefused("Argument #1 (x) to 'dispatchEvent'", social.dispatchEvent, "x", "Button1", "Click", new Object[0]);
+    assertRefused("Argument #2 (2) to 'dispatchEvent'", social.dispatchEvent, social.Button1, 2, "Click", new Object[0]);
+    assertRefused("Argument #4 (4) to 'dispatchEvent'", social.dispatchEvent, social.Button1, "Button1", "Click", 4);
+    // an exception and an event, called with argument lists, reach their methods
+    social.process$Mnexception.applyN(new Object[] { new YailRuntimeError("lost", "Page error") });
+    assertEquals("Page error", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
+    shadowOf(social).getOptionsMenu().getItem(0).setTitle("stale");
+    assertEquals(Boolean.TRUE, social.dispatchEvent.applyN(new Object[] { social.Button1, "Button1", "Click", new Object[0] }));
+    idle();
+    assertEquals("Accueil Presse News Music Spectacles Contact", menuTitles());
     try {
       social.lookup$Mnin$Mnform$Mnenvironment.apply1("direct");
       fail();
