@@ -274,9 +274,9 @@ public class Social$frame extends ModuleBody
       return Social.initButton2Repl();
     case 23:
       return Social.setFormProperties();
-    // Selector 20 has no body and drops out of the switch into the return of lambda6 below. A case
-    // added after it must return inside the switch, or selector 20 would run that case's code
-    // instead.
+    // Selector 20 has no body and drops out of the switch into the return of scaleFontsRepl below.
+    // A case added after it must return inside the switch, or selector 20 would run that case's
+    // code instead.
     case 20:
     }
     return Social.scaleFontsRepl();
