@@ -302,7 +302,7 @@ public class News extends Form implements Runnable
     declareGlobal(consumer, P_SHARE_SYM, procs[59], procs[61]);
     declareGlobal(consumer, P_FAILED_SYM, procs[62], procs[64]);
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(lambda51(), consumer);
+      Values.writeValues(setFormProperties(), consumer);
     }
     else {
       // A Promise that $define forces before creating components
@@ -406,13 +406,13 @@ public class News extends Form implements Runnable
   }
 
   // The null value (selector 39)
-  static Object lambda2() { return null; }
+  static Object nullValue() { return null; }
 
   // p$height: REPL copy, value thunk, procedure
-  static Object lambda3() throws Throwable { return lambda5(); }
-  static Procedure lambda4() { return procs[42]; }
+  static Object scaleComponentsRepl() throws Throwable { return scaleComponents(); }
+  static Procedure heightProcValue() { return procs[42]; }
   // Sizes the header from News.Height and the buttons from News.Width, as Social's p$height
-  static Object lambda5() throws Throwable {
+  static Object scaleComponents() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HARR[1], HEIGHT_SYM, scaled(HEIGHT_SYM, DOUBLE_0_1), NUMBER_TYPE_SYM);
     sizeSquare(BUTTON[1], DOUBLE_0_13);
     sizeSquare(BUTTON[2], DOUBLE_0_1);
@@ -431,14 +431,14 @@ public class News extends Form implements Runnable
     return runtime.setAndCoerceProperty$Ex(button, HEIGHT_SYM, scaled(WIDTH_SYM, ratio), NUMBER_TYPE_SYM);
   }
 
-  // p$tags: REPL copy, procedure (selectors 44, 45: two arguments); value thunk lambda19
-  static Object lambda6(Object text, Object tag) throws Throwable { return lambda20(text, tag); }
-  static Procedure lambda19() { return procs[45]; }
+  // p$tags: REPL copy, procedure (selectors 44, 45: two arguments); value thunk tagsProcValue
+  static Object tagContentsRepl(Object text, Object tag) throws Throwable { return tagContents(text, tag); }
+  static Procedure tagsProcValue() { return procs[45]; }
   /**
    * A new list of the pieces of text between <tag> and the next </tag>, in order (empty if none):
    * each piece after the first of text split at <tag> gives what comes before its </tag>.
    */
-  static Object lambda20(Object text, Object tag) throws Throwable {
+  static Object tagContents(Object text, Object tag) throws Throwable {
     Object pieces = split(text, join3("<", tag, ">"));
     Object found = newList();
     int count = length(pieces);
@@ -452,20 +452,20 @@ public class News extends Form implements Runnable
   }
 
   // p$Size: REPL copy, value thunk, procedure
-  static Object lambda33() throws Throwable { return lambda35(); }
-  static Procedure lambda34() { return procs[48]; }
+  static Object scaleFontsRepl() throws Throwable { return scaleFonts(); }
+  static Procedure sizeProcValue() { return procs[48]; }
   /** Font sizes follow News.Width divided by density, as Social's p$Size. */
-  static Object lambda35() throws Throwable {
+  static Object scaleFonts() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL[1], FONT_SIZE_SYM, scaled(WIDTH_SYM, DOUBLE_0_055), NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL[2], FONT_SIZE_SYM, scaled(WIDTH_SYM, DOUBLE_0_03), NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(LABEL[3], FONT_SIZE_SYM, scaled(WIDTH_SYM, DOUBLE_0_03), NUMBER_TYPE_SYM);
   }
 
   // p$show: REPL copy, value thunk, procedure
-  static Object lambda36() throws Throwable { return lambda38(); }
-  static Procedure lambda37() { return procs[51]; }
+  static Object showNewsRepl() throws Throwable { return showNews(); }
+  static Procedure showProcValue() { return procs[51]; }
   // Row k shows item k of g$titles and g$dates ("" past their end); then the status empties
-  static Object lambda38() throws Throwable {
+  static Object showNews() throws Throwable {
     Object titles = global(G_TITLES_SYM);
     Object dates = global(G_DATES_SYM);
     for (int k = 1; k <= 12; k++) {
@@ -476,27 +476,27 @@ public class News extends Form implements Runnable
   }
 
   // g$titles
-  static Object lambda39() throws Throwable { return newList(); }
+  static Object titlesValue() throws Throwable { return newList(); }
 
   // p$load: REPL copy, value thunk, procedure
-  static Object lambda40() throws Throwable { return lambda42(); }
-  static Procedure lambda41() { return procs[55]; }
-  static Object lambda42() throws Throwable {
+  static Object loadNewsRepl() throws Throwable { return loadNews(); }
+  static Procedure loadProcValue() { return procs[55]; }
+  static Object loadNews() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL[3], TEXT_SYM, "CHARGEMENT...", TEXT_TYPE_SYM);
     return runtime.callComponentMethod(WEB1_SYM, GET_SYM, LList.Empty, LList.Empty);
   }
 
   // g$dates
-  static Object lambda43() throws Throwable { return newList(); }
+  static Object datesValue() throws Throwable { return newList(); }
 
   // g$links
-  static Object lambda44() throws Throwable { return newList(); }
+  static Object linksValue() throws Throwable { return newList(); }
 
   // p$share: REPL copy, value thunk, procedure
-  static Object lambda45() throws Throwable { return lambda47(); }
-  static Procedure lambda46() { return procs[60]; }
+  static Object shareNewsRepl() throws Throwable { return shareNews(); }
+  static Procedure shareProcValue() { return procs[60]; }
   /** Shares the first title and its link, or the app's name before any news. */
-  static Object lambda47() throws Throwable {
+  static Object shareNews() throws Throwable {
     if (runtime.callYailPrimitive(runtime.yail$Mnlist$Mnempty$Qu, LList.list1(global(G_TITLES_SYM)), LIST1_TYPES, "is list empty?") != Boolean.FALSE) {
       return runtime.callComponentMethod(SHARING1_SYM, SHARE_MESSAGE_SYM, LList.list1("MY SEVENTIES"), TEXT1_TYPES);
     }
@@ -505,9 +505,9 @@ public class News extends Form implements Runnable
   }
 
   // p$failed: REPL copy, value thunk, procedure
-  static Object lambda48() throws Throwable { return lambda50(); }
-  static Procedure lambda49() { return procs[63]; }
-  static Object lambda50() throws Throwable {
+  static Object showFailureRepl() throws Throwable { return showFailure(); }
+  static Procedure failedProcValue() { return procs[63]; }
+  static Object showFailure() throws Throwable {
     runtime.addGlobalVarToCurrentFormEnvironment(G_TITLES_SYM, newList());
     runtime.addGlobalVarToCurrentFormEnvironment(G_DATES_SYM, newList());
     runtime.addGlobalVarToCurrentFormEnvironment(G_LINKS_SYM, newList());
@@ -516,7 +516,7 @@ public class News extends Form implements Runnable
   }
 
   // The form properties (selector 65)
-  static Object lambda51() throws Throwable {
+  static Object setFormProperties() throws Throwable {
     runtime.setAndCoerceProperty$Ex(NEWS_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(NEWS_SYM, BACKGROUND_IMAGE_SYM, "trame_fond_news.jpg", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(NEWS_SYM, CLOSE_SCREEN_ANIMATION_SYM, "slidevertical", TEXT_TYPE_SYM);
@@ -612,16 +612,16 @@ public class News extends Form implements Runnable
   }
 
   // Component property thunks (REPL copy, then non-REPL), in declaration order
-  static Object lambda52() throws Throwable { return lambda53(); }
-  static Object lambda53() throws Throwable {
+  static Object initHorizontalArrangement1Repl() throws Throwable { return initHorizontalArrangement1(); }
+  static Object initHorizontalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HARR[1], ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HARR[1], BACKGROUND_COLOR_SYM, COLOR_NONE, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HARR[1], IMAGE_SYM, "backgroung_noir_transp.png", TEXT_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(HARR[1], WIDTH_SYM, INT_FILL_PARENT, NUMBER_TYPE_SYM);
   }
 
-  static Object lambda54() throws Throwable { return lambda55(); }
-  static Object lambda55() throws Throwable { return imageButton(BUTTON[1], "ic_list_white_48dp.png"); }
+  static Object initButton1Repl() throws Throwable { return initButton1(); }
+  static Object initButton1() throws Throwable { return imageButton(BUTTON[1], "ic_list_white_48dp.png"); }
 
   public Object Button1$Click() throws Throwable {
     runtime.setThisForm();
@@ -629,20 +629,20 @@ public class News extends Form implements Runnable
     return runtime.callComponentMethod(NEWS_SYM, MENU_SHOW_SYM, LList.list1(Boolean.TRUE), BOOLEAN1_TYPES);
   }
 
-  static Object lambda56() throws Throwable { return lambda57(); }
-  static Object lambda57() throws Throwable {
+  static Object initVerticalArrangement1Repl() throws Throwable { return initVerticalArrangement1(); }
+  static Object initVerticalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VARR[1], ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(VARR[1], BACKGROUND_COLOR_SYM, COLOR_NONE, NUMBER_TYPE_SYM);
   }
 
-  static Object lambda58() throws Throwable { return lambda59(); }
-  static Object lambda59() throws Throwable { return headerLabel(LABEL[1], "gadugib.ttf", "MY SEVENTIES"); }
+  static Object initLabel1Repl() throws Throwable { return initLabel1(); }
+  static Object initLabel1() throws Throwable { return headerLabel(LABEL[1], "gadugib.ttf", "MY SEVENTIES"); }
 
-  static Object lambda60() throws Throwable { return lambda61(); }
-  static Object lambda61() throws Throwable { return headerLabel(LABEL[2], "gadugi.ttf", "NEWS"); }
+  static Object initLabel2Repl() throws Throwable { return initLabel2(); }
+  static Object initLabel2() throws Throwable { return headerLabel(LABEL[2], "gadugi.ttf", "NEWS"); }
 
-  static Object lambda62() throws Throwable { return lambda63(); }
-  static Object lambda63() throws Throwable {
+  static Object initHorizontalArrangement2Repl() throws Throwable { return initHorizontalArrangement2(); }
+  static Object initHorizontalArrangement2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HARR[2], ALIGN_HORIZONTAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HARR[2], ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HARR[2], BACKGROUND_COLOR_SYM, COLOR_NONE, NUMBER_TYPE_SYM);
@@ -651,23 +651,23 @@ public class News extends Form implements Runnable
   }
 
   // Label3, the status
-  static Object lambda64() throws Throwable { return lambda65(); }
-  static Object lambda65() throws Throwable {
+  static Object initLabel3Repl() throws Throwable { return initLabel3(); }
+  static Object initLabel3() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL[3], HAS_MARGINS_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL[3], TEXT_SYM, "", TEXT_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(LABEL[3], TEXT_COLOR_SYM, COLOR_WHITE, NUMBER_TYPE_SYM);
   }
 
-  static Object lambda66() throws Throwable { return lambda67(); }
-  static Object lambda67() throws Throwable { return imageButton(BT_SHARE_SYM, "ic_share_white_48dp.png"); }
+  static Object initBt_shareRepl() throws Throwable { return initBt_share(); }
+  static Object initBt_share() throws Throwable { return imageButton(BT_SHARE_SYM, "ic_share_white_48dp.png"); }
 
   public Object Bt_share$Click() throws Throwable {
     runtime.setThisForm();
     return call(P_SHARE_SYM);
   }
 
-  static Object lambda68() throws Throwable { return lambda69(); }
-  static Object lambda69() throws Throwable { return imageButton(BUTTON[15], "ic_refresh_white_48dp.png"); }
+  static Object initButton15Repl() throws Throwable { return initButton15(); }
+  static Object initButton15() throws Throwable { return imageButton(BUTTON[15], "ic_refresh_white_48dp.png"); }
 
   // Reloads the feed
   public Object Button15$Click() throws Throwable {
@@ -675,153 +675,153 @@ public class News extends Form implements Runnable
     return call(P_LOAD_SYM);
   }
 
-  static Object lambda70() throws Throwable { return lambda71(); }
-  static Object lambda71() throws Throwable { return imageButton(BUTTON[2], "retour_fleche.png"); }
+  static Object initButton2Repl() throws Throwable { return initButton2(); }
+  static Object initButton2() throws Throwable { return imageButton(BUTTON[2], "retour_fleche.png"); }
 
   public Object Button2$Click() throws Throwable {
     runtime.setThisForm();
     return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
   }
 
-  static Object lambda72() throws Throwable { return lambda73(); }
-  static Object lambda73() throws Throwable {
+  static Object initVerticalArrangement2Repl() throws Throwable { return initVerticalArrangement2(); }
+  static Object initVerticalArrangement2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VARR[2], BACKGROUND_COLOR_SYM, COLOR_NONE, NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(VARR[2], WIDTH_SYM, INT_FILL_PARENT, NUMBER_TYPE_SYM);
   }
 
   // Label4, the first heading
-  static Object lambda74() throws Throwable { return lambda75(); }
-  static Object lambda75() throws Throwable { return heading(LABEL[4], "À LA UNE"); }
+  static Object initLabel4Repl() throws Throwable { return initLabel4(); }
+  static Object initLabel4() throws Throwable { return heading(LABEL[4], "À LA UNE"); }
 
   // Row 1: Button3, Label5 (title), Label6 (date), Label7 (line); then the heading Label8
-  static Object lambda76() throws Throwable { return lambda77(); }
-  static Object lambda77() throws Throwable { return rowButton(BUTTON[3]); }
-  static Object lambda78() throws Throwable { return lambda79(); }
-  static Object lambda79() throws Throwable { return titleLabel(LABEL[5]); }
-  static Object lambda80() throws Throwable { return lambda81(); }
-  static Object lambda81() throws Throwable { return dateLabel(LABEL[6]); }
-  static Object lambda82() throws Throwable { return lambda83(); }
-  static Object lambda83() throws Throwable { return lineLabel(LABEL[7]); }
-  static Object lambda84() throws Throwable { return lambda85(); }
-  static Object lambda85() throws Throwable { return heading(LABEL[8], "DERNIÈRES NEWS"); }
+  static Object initButton3Repl() throws Throwable { return initButton3(); }
+  static Object initButton3() throws Throwable { return rowButton(BUTTON[3]); }
+  static Object initLabel5Repl() throws Throwable { return initLabel5(); }
+  static Object initLabel5() throws Throwable { return titleLabel(LABEL[5]); }
+  static Object initLabel6Repl() throws Throwable { return initLabel6(); }
+  static Object initLabel6() throws Throwable { return dateLabel(LABEL[6]); }
+  static Object initLabel7Repl() throws Throwable { return initLabel7(); }
+  static Object initLabel7() throws Throwable { return lineLabel(LABEL[7]); }
+  static Object initLabel8Repl() throws Throwable { return initLabel8(); }
+  static Object initLabel8() throws Throwable { return heading(LABEL[8], "DERNIÈRES NEWS"); }
 
   // Row 2: Button4, Label9, Label10, Label11
-  static Object lambda86() throws Throwable { return lambda87(); }
-  static Object lambda87() throws Throwable { return rowButton(BUTTON[4]); }
-  static Object lambda88() throws Throwable { return lambda89(); }
-  static Object lambda89() throws Throwable { return titleLabel(LABEL[9]); }
-  static Object lambda90() throws Throwable { return lambda91(); }
-  static Object lambda91() throws Throwable { return dateLabel(LABEL[10]); }
-  static Object lambda92() throws Throwable { return lambda93(); }
-  static Object lambda93() throws Throwable { return lineLabel(LABEL[11]); }
+  static Object initButton4Repl() throws Throwable { return initButton4(); }
+  static Object initButton4() throws Throwable { return rowButton(BUTTON[4]); }
+  static Object initLabel9Repl() throws Throwable { return initLabel9(); }
+  static Object initLabel9() throws Throwable { return titleLabel(LABEL[9]); }
+  static Object initLabel10Repl() throws Throwable { return initLabel10(); }
+  static Object initLabel10() throws Throwable { return dateLabel(LABEL[10]); }
+  static Object initLabel11Repl() throws Throwable { return initLabel11(); }
+  static Object initLabel11() throws Throwable { return lineLabel(LABEL[11]); }
 
   // Row 3: Button5, Label12, Label13 (no line)
-  static Object lambda94() throws Throwable { return lambda95(); }
-  static Object lambda95() throws Throwable { return rowButton(BUTTON[5]); }
-  static Object lambda96() throws Throwable { return lambda97(); }
-  static Object lambda97() throws Throwable { return titleLabel(LABEL[12]); }
-  static Object lambda98() throws Throwable { return lambda99(); }
-  static Object lambda99() throws Throwable { return dateLabel(LABEL[13]); }
+  static Object initButton5Repl() throws Throwable { return initButton5(); }
+  static Object initButton5() throws Throwable { return rowButton(BUTTON[5]); }
+  static Object initLabel12Repl() throws Throwable { return initLabel12(); }
+  static Object initLabel12() throws Throwable { return titleLabel(LABEL[12]); }
+  static Object initLabel13Repl() throws Throwable { return initLabel13(); }
+  static Object initLabel13() throws Throwable { return dateLabel(LABEL[13]); }
 
   // Row 4: Button6, Label14, Label15, Label16
-  static Object lambda100() throws Throwable { return lambda101(); }
-  static Object lambda101() throws Throwable { return rowButton(BUTTON[6]); }
-  static Object lambda102() throws Throwable { return lambda103(); }
-  static Object lambda103() throws Throwable { return titleLabel(LABEL[14]); }
-  static Object lambda104() throws Throwable { return lambda105(); }
-  static Object lambda105() throws Throwable { return dateLabel(LABEL[15]); }
-  static Object lambda106() throws Throwable { return lambda107(); }
-  static Object lambda107() throws Throwable { return lineLabel(LABEL[16]); }
+  static Object initButton6Repl() throws Throwable { return initButton6(); }
+  static Object initButton6() throws Throwable { return rowButton(BUTTON[6]); }
+  static Object initLabel14Repl() throws Throwable { return initLabel14(); }
+  static Object initLabel14() throws Throwable { return titleLabel(LABEL[14]); }
+  static Object initLabel15Repl() throws Throwable { return initLabel15(); }
+  static Object initLabel15() throws Throwable { return dateLabel(LABEL[15]); }
+  static Object initLabel16Repl() throws Throwable { return initLabel16(); }
+  static Object initLabel16() throws Throwable { return lineLabel(LABEL[16]); }
 
   // Row 5: Button7, Label17, Label18, Label19
-  static Object lambda108() throws Throwable { return lambda109(); }
-  static Object lambda109() throws Throwable { return rowButton(BUTTON[7]); }
-  static Object lambda110() throws Throwable { return lambda111(); }
-  static Object lambda111() throws Throwable { return titleLabel(LABEL[17]); }
-  static Object lambda112() throws Throwable { return lambda113(); }
-  static Object lambda113() throws Throwable { return dateLabel(LABEL[18]); }
-  static Object lambda114() throws Throwable { return lambda115(); }
-  static Object lambda115() throws Throwable { return lineLabel(LABEL[19]); }
+  static Object initButton7Repl() throws Throwable { return initButton7(); }
+  static Object initButton7() throws Throwable { return rowButton(BUTTON[7]); }
+  static Object initLabel17Repl() throws Throwable { return initLabel17(); }
+  static Object initLabel17() throws Throwable { return titleLabel(LABEL[17]); }
+  static Object initLabel18Repl() throws Throwable { return initLabel18(); }
+  static Object initLabel18() throws Throwable { return dateLabel(LABEL[18]); }
+  static Object initLabel19Repl() throws Throwable { return initLabel19(); }
+  static Object initLabel19() throws Throwable { return lineLabel(LABEL[19]); }
 
   // Row 6: Button8, Label20, Label21, Label22
-  static Object lambda116() throws Throwable { return lambda117(); }
-  static Object lambda117() throws Throwable { return rowButton(BUTTON[8]); }
-  static Object lambda118() throws Throwable { return lambda119(); }
-  static Object lambda119() throws Throwable { return titleLabel(LABEL[20]); }
-  static Object lambda120() throws Throwable { return lambda121(); }
-  static Object lambda121() throws Throwable { return dateLabel(LABEL[21]); }
-  static Object lambda122() throws Throwable { return lambda123(); }
-  static Object lambda123() throws Throwable { return lineLabel(LABEL[22]); }
+  static Object initButton8Repl() throws Throwable { return initButton8(); }
+  static Object initButton8() throws Throwable { return rowButton(BUTTON[8]); }
+  static Object initLabel20Repl() throws Throwable { return initLabel20(); }
+  static Object initLabel20() throws Throwable { return titleLabel(LABEL[20]); }
+  static Object initLabel21Repl() throws Throwable { return initLabel21(); }
+  static Object initLabel21() throws Throwable { return dateLabel(LABEL[21]); }
+  static Object initLabel22Repl() throws Throwable { return initLabel22(); }
+  static Object initLabel22() throws Throwable { return lineLabel(LABEL[22]); }
 
   // Row 7: Button9, Label23, Label24, Label25
-  static Object lambda124() throws Throwable { return lambda125(); }
-  static Object lambda125() throws Throwable { return rowButton(BUTTON[9]); }
-  static Object lambda126() throws Throwable { return lambda127(); }
-  static Object lambda127() throws Throwable { return titleLabel(LABEL[23]); }
-  static Object lambda128() throws Throwable { return lambda129(); }
-  static Object lambda129() throws Throwable { return dateLabel(LABEL[24]); }
-  static Object lambda130() throws Throwable { return lambda131(); }
-  static Object lambda131() throws Throwable { return lineLabel(LABEL[25]); }
+  static Object initButton9Repl() throws Throwable { return initButton9(); }
+  static Object initButton9() throws Throwable { return rowButton(BUTTON[9]); }
+  static Object initLabel23Repl() throws Throwable { return initLabel23(); }
+  static Object initLabel23() throws Throwable { return titleLabel(LABEL[23]); }
+  static Object initLabel24Repl() throws Throwable { return initLabel24(); }
+  static Object initLabel24() throws Throwable { return dateLabel(LABEL[24]); }
+  static Object initLabel25Repl() throws Throwable { return initLabel25(); }
+  static Object initLabel25() throws Throwable { return lineLabel(LABEL[25]); }
 
   // Row 8: Button10, Label26, Label27, Label28
-  static Object lambda132() throws Throwable { return lambda133(); }
-  static Object lambda133() throws Throwable { return rowButton(BUTTON[10]); }
-  static Object lambda134() throws Throwable { return lambda135(); }
-  static Object lambda135() throws Throwable { return titleLabel(LABEL[26]); }
-  static Object lambda136() throws Throwable { return lambda137(); }
-  static Object lambda137() throws Throwable { return dateLabel(LABEL[27]); }
-  static Object lambda138() throws Throwable { return lambda139(); }
-  static Object lambda139() throws Throwable { return lineLabel(LABEL[28]); }
+  static Object initButton10Repl() throws Throwable { return initButton10(); }
+  static Object initButton10() throws Throwable { return rowButton(BUTTON[10]); }
+  static Object initLabel26Repl() throws Throwable { return initLabel26(); }
+  static Object initLabel26() throws Throwable { return titleLabel(LABEL[26]); }
+  static Object initLabel27Repl() throws Throwable { return initLabel27(); }
+  static Object initLabel27() throws Throwable { return dateLabel(LABEL[27]); }
+  static Object initLabel28Repl() throws Throwable { return initLabel28(); }
+  static Object initLabel28() throws Throwable { return lineLabel(LABEL[28]); }
 
   // Row 9: Button11, Label29, Label30, Label31
-  static Object lambda140() throws Throwable { return lambda141(); }
-  static Object lambda141() throws Throwable { return rowButton(BUTTON[11]); }
-  static Object lambda142() throws Throwable { return lambda143(); }
-  static Object lambda143() throws Throwable { return titleLabel(LABEL[29]); }
-  static Object lambda144() throws Throwable { return lambda145(); }
-  static Object lambda145() throws Throwable { return dateLabel(LABEL[30]); }
-  static Object lambda146() throws Throwable { return lambda147(); }
-  static Object lambda147() throws Throwable { return lineLabel(LABEL[31]); }
+  static Object initButton11Repl() throws Throwable { return initButton11(); }
+  static Object initButton11() throws Throwable { return rowButton(BUTTON[11]); }
+  static Object initLabel29Repl() throws Throwable { return initLabel29(); }
+  static Object initLabel29() throws Throwable { return titleLabel(LABEL[29]); }
+  static Object initLabel30Repl() throws Throwable { return initLabel30(); }
+  static Object initLabel30() throws Throwable { return dateLabel(LABEL[30]); }
+  static Object initLabel31Repl() throws Throwable { return initLabel31(); }
+  static Object initLabel31() throws Throwable { return lineLabel(LABEL[31]); }
 
   // Row 10: Button12, Label32, Label33, Label34
-  static Object lambda148() throws Throwable { return lambda149(); }
-  static Object lambda149() throws Throwable { return rowButton(BUTTON[12]); }
-  static Object lambda150() throws Throwable { return lambda151(); }
-  static Object lambda151() throws Throwable { return titleLabel(LABEL[32]); }
-  static Object lambda152() throws Throwable { return lambda153(); }
-  static Object lambda153() throws Throwable { return dateLabel(LABEL[33]); }
-  static Object lambda154() throws Throwable { return lambda155(); }
-  static Object lambda155() throws Throwable { return lineLabel(LABEL[34]); }
+  static Object initButton12Repl() throws Throwable { return initButton12(); }
+  static Object initButton12() throws Throwable { return rowButton(BUTTON[12]); }
+  static Object initLabel32Repl() throws Throwable { return initLabel32(); }
+  static Object initLabel32() throws Throwable { return titleLabel(LABEL[32]); }
+  static Object initLabel33Repl() throws Throwable { return initLabel33(); }
+  static Object initLabel33() throws Throwable { return dateLabel(LABEL[33]); }
+  static Object initLabel34Repl() throws Throwable { return initLabel34(); }
+  static Object initLabel34() throws Throwable { return lineLabel(LABEL[34]); }
 
   // Row 11: Button13, Label35, Label36, Label37
-  static Object lambda156() throws Throwable { return lambda157(); }
-  static Object lambda157() throws Throwable { return rowButton(BUTTON[13]); }
-  static Object lambda158() throws Throwable { return lambda159(); }
-  static Object lambda159() throws Throwable { return titleLabel(LABEL[35]); }
-  static Object lambda160() throws Throwable { return lambda161(); }
-  static Object lambda161() throws Throwable { return dateLabel(LABEL[36]); }
-  static Object lambda162() throws Throwable { return lambda163(); }
-  static Object lambda163() throws Throwable { return lineLabel(LABEL[37]); }
+  static Object initButton13Repl() throws Throwable { return initButton13(); }
+  static Object initButton13() throws Throwable { return rowButton(BUTTON[13]); }
+  static Object initLabel35Repl() throws Throwable { return initLabel35(); }
+  static Object initLabel35() throws Throwable { return titleLabel(LABEL[35]); }
+  static Object initLabel36Repl() throws Throwable { return initLabel36(); }
+  static Object initLabel36() throws Throwable { return dateLabel(LABEL[36]); }
+  static Object initLabel37Repl() throws Throwable { return initLabel37(); }
+  static Object initLabel37() throws Throwable { return lineLabel(LABEL[37]); }
 
   // Row 12: Button14, Label38, Label39, Label40
-  static Object lambda164() throws Throwable { return lambda165(); }
-  static Object lambda165() throws Throwable { return rowButton(BUTTON[14]); }
-  static Object lambda166() throws Throwable { return lambda167(); }
-  static Object lambda167() throws Throwable { return titleLabel(LABEL[38]); }
-  static Object lambda168() throws Throwable { return lambda169(); }
-  static Object lambda169() throws Throwable { return dateLabel(LABEL[39]); }
-  static Object lambda170() throws Throwable { return lambda171(); }
-  static Object lambda171() throws Throwable { return lineLabel(LABEL[40]); }
+  static Object initButton14Repl() throws Throwable { return initButton14(); }
+  static Object initButton14() throws Throwable { return rowButton(BUTTON[14]); }
+  static Object initLabel38Repl() throws Throwable { return initLabel38(); }
+  static Object initLabel38() throws Throwable { return titleLabel(LABEL[38]); }
+  static Object initLabel39Repl() throws Throwable { return initLabel39(); }
+  static Object initLabel39() throws Throwable { return dateLabel(LABEL[39]); }
+  static Object initLabel40Repl() throws Throwable { return initLabel40(); }
+  static Object initLabel40() throws Throwable { return lineLabel(LABEL[40]); }
 
   // Web1: the feed
-  static Object lambda172() throws Throwable { return lambda173(); }
-  static Object lambda173() throws Throwable {
+  static Object initWeb1Repl() throws Throwable { return initWeb1(); }
+  static Object initWeb1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(WEB1_SYM, URL_SYM, "http://news.example/feed.xml", TEXT_TYPE_SYM);
   }
 
   // ActivityStarter1: opens a row's link
-  static Object lambda174() throws Throwable { return lambda175(); }
-  static Object lambda175() throws Throwable {
+  static Object initActivityStarter1Repl() throws Throwable { return initActivityStarter1(); }
+  static Object initActivityStarter1() throws Throwable {
     return runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_SYM, ACTION_SYM, "android.intent.action.VIEW", TEXT_TYPE_SYM);
   }
 
