@@ -106,18 +106,18 @@ public class Social extends Form implements Runnable
   static final SimpleSymbol GO_BACK_SYM;
   static final SimpleSymbol WEBVIEWER1_SYM;
   static final FString BUTTON2_TYPE;
-  static final IntNum INT_WHITE_BUTTON2;
+  static final IntNum COLOR_NONE_BUTTON2;
   static final FString BUTTON2_TYPE_REPL;
   static final FString HORIZONTAL_ARRANGEMENT2_TYPE;
-  static final IntNum INT_WHITE_HORIZONTAL2;
+  static final IntNum COLOR_NONE_HORIZONTAL2;
   static final SimpleSymbol ALIGN_HORIZONTAL_SYM;
   static final SimpleSymbol HORIZONTAL_ARRANGEMENT2_SYM;
   static final FString HORIZONTAL_ARRANGEMENT2_TYPE_REPL;
   static final FString LABEL2_TYPE;
-  static final IntNum COLOR_ARRAY_A;
+  static final IntNum COLOR_WHITE_LABEL2;
   static final FString LABEL2_TYPE_REPL;
   static final FString LABEL1_TYPE;
-  static final IntNum COLOR_ARRAY_B;
+  static final IntNum COLOR_WHITE_LABEL1;
   static final SimpleSymbol TEXT_COLOR_SYM;
   static final SimpleSymbol TEXT_SYM;
   static final SimpleSymbol BOOLEAN_TYPE_SYM;
@@ -125,7 +125,7 @@ public class Social extends Form implements Runnable
   static final SimpleSymbol FONT_TYPEFACE_CUSTOM_SYM;
   static final FString LABEL1_TYPE_REPL;
   static final FString VERTICAL_ARRANGEMENT1_TYPE;
-  static final IntNum INT_WHITE_VERTICAL;
+  static final IntNum COLOR_NONE_VERTICAL;
   static final SimpleSymbol VERTICAL_ARRANGEMENT1_SYM;
   static final FString VERTICAL_ARRANGEMENT1_TYPE_REPL;
   static final SimpleSymbol CLICK_SYM;
@@ -133,12 +133,12 @@ public class Social extends Form implements Runnable
   static final PairWithPosition MENU_SHOW_ARG_TYPES;
   static final SimpleSymbol MENU_SHOW_SYM;
   static final FString BUTTON1_TYPE;
-  static final IntNum INT_WHITE_BUTTON1;
+  static final IntNum COLOR_NONE_BUTTON1;
   static final FString BUTTON1_TYPE_REPL;
   static final FString HORIZONTAL_ARRANGEMENT1_TYPE;
   static final IntNum INT_FILL_PARENT;
   static final SimpleSymbol IMAGE_SYM;
-  static final IntNum INT_WHITE_ARRANGEMENT;
+  static final IntNum COLOR_NONE_HORIZONTAL1;
   static final IntNum INT_TWO;
   static final SimpleSymbol ALIGN_VERTICAL_SYM;
   static final FString HORIZONTAL_ARRANGEMENT1_TYPE_REPL;
@@ -173,7 +173,7 @@ public class Social extends Form implements Runnable
   static final SimpleSymbol OPEN_SCREEN_ANIMATION_SYM;
   static final SimpleSymbol CLOSE_SCREEN_ANIMATION_SYM;
   static final SimpleSymbol BACKGROUND_IMAGE_SYM;
-  static final IntNum INT_WHITE_SCREEN;
+  static final IntNum COLOR_NONE_SCREEN;
   static final SimpleSymbol BACKGROUND_COLOR_SYM;
   static final SimpleSymbol NUMBER_TYPE_SYM;
   static final PairWithPosition LABEL2_FONT_MULTIPLY_TYPES;
@@ -300,19 +300,19 @@ public class Social extends Form implements Runnable
       GO_BACK_SYM = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
       WEBVIEWER1_SYM = (SimpleSymbol) new SimpleSymbol("WebViewer1").readResolve();
       BUTTON2_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-      INT_WHITE_BUTTON2 = IntNum.make(16777215);
+      COLOR_NONE_BUTTON2 = IntNum.make(16777215);
       BUTTON2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       HORIZONTAL_ARRANGEMENT2_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      INT_WHITE_HORIZONTAL2 = IntNum.make(16777215);
+      COLOR_NONE_HORIZONTAL2 = IntNum.make(16777215);
       ALIGN_HORIZONTAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
       HORIZONTAL_ARRANGEMENT2_SYM = (SimpleSymbol) new SimpleSymbol("HorizontalArrangement2").readResolve();
       HORIZONTAL_ARRANGEMENT2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       LABEL2_TYPE = new FString("com.google.appinventor.components.runtime.Label");
       // Two-word magnitude: low word -1, high word 0
-      COLOR_ARRAY_A = IntNum.make(new int[] { -1, 0 });
+      COLOR_WHITE_LABEL2 = IntNum.make(new int[] { -1, 0 });
       LABEL2_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       LABEL1_TYPE = new FString("com.google.appinventor.components.runtime.Label");
-      COLOR_ARRAY_B = IntNum.make(new int[] { -1, 0 });
+      COLOR_WHITE_LABEL1 = IntNum.make(new int[] { -1, 0 });
       TEXT_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
       TEXT_SYM = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
       BOOLEAN_TYPE_SYM = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
@@ -320,7 +320,7 @@ public class Social extends Form implements Runnable
       FONT_TYPEFACE_CUSTOM_SYM = (SimpleSymbol) new SimpleSymbol("FontTypefaceCustom").readResolve();
       LABEL1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Label");
       VERTICAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-      INT_WHITE_VERTICAL = IntNum.make(16777215);
+      COLOR_NONE_VERTICAL = IntNum.make(16777215);
       VERTICAL_ARRANGEMENT1_SYM = (SimpleSymbol) new SimpleSymbol("VerticalArrangement1").readResolve();
       VERTICAL_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       CLICK_SYM = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
@@ -330,12 +330,12 @@ public class Social extends Form implements Runnable
       MENU_SHOW_ARG_TYPES = PairWithPosition.make(BOOLEAN_TYPE_SYM, LList.Empty, YAIL_SOURCE_PATH, 200845);
       MENU_SHOW_SYM = (SimpleSymbol) new SimpleSymbol("MenuShow").readResolve();
       BUTTON1_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-      INT_WHITE_BUTTON1 = IntNum.make(16777215);
+      COLOR_NONE_BUTTON1 = IntNum.make(16777215);
       BUTTON1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
       HORIZONTAL_ARRANGEMENT1_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
       INT_FILL_PARENT = IntNum.make(-2);
       IMAGE_SYM = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
-      INT_WHITE_ARRANGEMENT = IntNum.make(16777215);
+      COLOR_NONE_HORIZONTAL1 = IntNum.make(16777215);
       INT_TWO = IntNum.make(2);
       ALIGN_VERTICAL_SYM = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
       HORIZONTAL_ARRANGEMENT1_TYPE_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -372,7 +372,7 @@ public class Social extends Form implements Runnable
       OPEN_SCREEN_ANIMATION_SYM = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
       CLOSE_SCREEN_ANIMATION_SYM = (SimpleSymbol) new SimpleSymbol("CloseScreenAnimation").readResolve();
       BACKGROUND_IMAGE_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundImage").readResolve();
-      INT_WHITE_SCREEN = IntNum.make(16777215);
+      COLOR_NONE_SCREEN = IntNum.make(16777215);
       BACKGROUND_COLOR_SYM = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
       NUMBER_TYPE_SYM = (SimpleSymbol) new SimpleSymbol("number").readResolve();
       // Each arithmetic call carries two number entries. The _REPL copies hold equal contents as
@@ -478,7 +478,7 @@ public class Social extends Form implements Runnable
       addToGlobalVars(SIZE_PROC_SYM, sizeProcThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_SCREEN, NUMBER_TYPE_SYM);
+      runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_SCREEN, NUMBER_TYPE_SYM);
       runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, BACKGROUND_IMAGE_SYM, "trame_fond_news.jpg", TEXT_TYPE_SYM);
       runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, CLOSE_SCREEN_ANIMATION_SYM, "slidevertical", TEXT_TYPE_SYM);
       runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, OPEN_SCREEN_ANIMATION_SYM, "slidevertical", TEXT_TYPE_SYM);
@@ -690,7 +690,7 @@ public class Social extends Form implements Runnable
    * so a change to one belongs in the other.
    */
   static Object setFormProperties() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_SCREEN, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_SCREEN, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, BACKGROUND_IMAGE_SYM, "trame_fond_news.jpg", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, CLOSE_SCREEN_ANIMATION_SYM, "slidevertical", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(SOCIAL_SYM, OPEN_SCREEN_ANIMATION_SYM, "slidevertical", TEXT_TYPE_SYM);
@@ -753,25 +753,25 @@ public class Social extends Form implements Runnable
   
   static Object initHorizontalArrangement1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_ARRANGEMENT, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_HORIZONTAL1, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, IMAGE_SYM, "backgroung_noir_transp.png", TEXT_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH_SYM, INT_FILL_PARENT, NUMBER_TYPE_SYM);
   }
   
   static Object initHorizontalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_ARRANGEMENT, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_HORIZONTAL1, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, IMAGE_SYM, "backgroung_noir_transp.png", TEXT_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1_SYM, WIDTH_SYM, INT_FILL_PARENT, NUMBER_TYPE_SYM);
   }
   
   static Object initButton1Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_BUTTON1, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_BUTTON1, NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, IMAGE_SYM, "ic_list_white_48dp.png", TEXT_TYPE_SYM);
   }
   
   static Object initButton1() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_BUTTON1, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_BUTTON1, NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(BUTTON1_SYM, IMAGE_SYM, "ic_list_white_48dp.png", TEXT_TYPE_SYM);
   }
   
@@ -783,46 +783,46 @@ public class Social extends Form implements Runnable
   
   static Object initVerticalArrangement1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_VERTICAL, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_VERTICAL, NUMBER_TYPE_SYM);
   }
   
   static Object initVerticalArrangement1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_VERTICAL, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_VERTICAL, NUMBER_TYPE_SYM);
   }
   
   static Object initLabel1Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_TYPEFACE_CUSTOM_SYM, "gadugib.ttf", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, HAS_MARGINS_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_SYM, "MY SEVENTIES", TEXT_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_COLOR_SYM, COLOR_ARRAY_B, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_COLOR_SYM, COLOR_WHITE_LABEL1, NUMBER_TYPE_SYM);
   }
   
   static Object initLabel1() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, FONT_TYPEFACE_CUSTOM_SYM, "gadugib.ttf", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, HAS_MARGINS_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_SYM, "MY SEVENTIES", TEXT_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_COLOR_SYM, COLOR_ARRAY_B, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(LABEL1_SYM, TEXT_COLOR_SYM, COLOR_WHITE_LABEL1, NUMBER_TYPE_SYM);
   }
   
   static Object initLabel2Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL2_SYM, FONT_TYPEFACE_CUSTOM_SYM, "gadugi.ttf", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL2_SYM, HAS_MARGINS_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_SYM, "SOCIAL", TEXT_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_COLOR_SYM, COLOR_ARRAY_A, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_COLOR_SYM, COLOR_WHITE_LABEL2, NUMBER_TYPE_SYM);
   }
   
   static Object initLabel2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(LABEL2_SYM, FONT_TYPEFACE_CUSTOM_SYM, "gadugi.ttf", TEXT_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL2_SYM, HAS_MARGINS_SYM, Boolean.FALSE, BOOLEAN_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_SYM, "SOCIAL", TEXT_TYPE_SYM);
-    return runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_COLOR_SYM, COLOR_ARRAY_A, NUMBER_TYPE_SYM);
+    return runtime.setAndCoerceProperty$Ex(LABEL2_SYM, TEXT_COLOR_SYM, COLOR_WHITE_LABEL2, NUMBER_TYPE_SYM);
   }
   
   static Object initHorizontalArrangement2Repl() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, ALIGN_HORIZONTAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_HORIZONTAL2, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_HORIZONTAL2, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, WIDTH_SYM, INT_FILL_PARENT, NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, HEIGHT_SYM, INT_FILL_PARENT, NUMBER_TYPE_SYM);
   }
@@ -830,18 +830,18 @@ public class Social extends Form implements Runnable
   static Object initHorizontalArrangement2() throws Throwable {
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, ALIGN_HORIZONTAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, ALIGN_VERTICAL_SYM, INT_TWO, NUMBER_TYPE_SYM);
-    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_HORIZONTAL2, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_HORIZONTAL2, NUMBER_TYPE_SYM);
     runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, WIDTH_SYM, INT_FILL_PARENT, NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2_SYM, HEIGHT_SYM, INT_FILL_PARENT, NUMBER_TYPE_SYM);
   }
   
   static Object initButton2Repl() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BUTTON2_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_BUTTON2, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(BUTTON2_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_BUTTON2, NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(BUTTON2_SYM, IMAGE_SYM, "retour_fleche.png", TEXT_TYPE_SYM);
   }
   
   static Object initButton2() throws Throwable {
-    runtime.setAndCoerceProperty$Ex(BUTTON2_SYM, BACKGROUND_COLOR_SYM, INT_WHITE_BUTTON2, NUMBER_TYPE_SYM);
+    runtime.setAndCoerceProperty$Ex(BUTTON2_SYM, BACKGROUND_COLOR_SYM, COLOR_NONE_BUTTON2, NUMBER_TYPE_SYM);
     return runtime.setAndCoerceProperty$Ex(BUTTON2_SYM, IMAGE_SYM, "retour_fleche.png", TEXT_TYPE_SYM);
   }
   
