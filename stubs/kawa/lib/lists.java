@@ -23,17 +23,17 @@ public class lists
     return reversed;
   }
 
-  /** Takes the cdr `skip` times, then the car (or the rest, when car is false). */
+  /** Takes the cdr `skip` times, then the car (or the rest, when takeCar is false). */
   private static class Walk extends Procedure
   {
     private final String name;
     private final int skip;
-    private final boolean car;
+    private final boolean takeCar;
 
-    Walk(String name, int skip, boolean car) {
+    Walk(String name, int skip, boolean takeCar) {
       this.name = name;
       this.skip = skip;
-      this.car = car;
+      this.takeCar = takeCar;
     }
 
     @Override
@@ -42,7 +42,7 @@ public class lists
       try {
         for (int i = 0; i < skip; i++)
           node = ((Pair) node).getCdr();
-        return car ? ((Pair) node).getCar() : node;
+        return takeCar ? ((Pair) node).getCar() : node;
       }
       catch (ClassCastException e) {
         throw new gnu.mapping.WrongType(e, name, 1, args[0]);

@@ -50,8 +50,8 @@ public class Launch
     }
     Map<View, String> names = new HashMap<>();
     for (Field field : type.getFields())
-      if (field.get(activity) instanceof AndroidViewComponent)
-        names.put(((AndroidViewComponent) field.get(activity)).getView(), field.getName());
+      if (field.get(activity) instanceof AndroidViewComponent component)
+        names.put(component.getView(), field.getName());
     System.out.println("Screen " + screen + ": title \"" + activity.getTitle() + "\"");
     print(activity.getWindow().getDecorView().findViewById(android.R.id.content), names, "");
     Menu menu = shadowOf(activity).getOptionsMenu();
@@ -65,16 +65,16 @@ public class Launch
 
   private static void print(View view, Map<View, String> names, String indent) {
     StringBuilder line = new StringBuilder(indent).append(names.getOrDefault(view, view.getClass().getSimpleName()));
-    if (view instanceof TextView)
-      line.append(" \"").append(((TextView) view).getText()).append('"');
+    if (view instanceof TextView textView)
+      line.append(" \"").append(textView.getText()).append('"');
     if (view.getTag() != null)
       line.append(" image ").append(view.getTag());
     if (view instanceof WebView)
       line.append(" url ").append(shadowOf((WebView) view).getLastLoadedUrl());
     if (names.containsKey(view))
       System.out.println(line);
-    if (view instanceof ViewGroup)
-      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-        print(((ViewGroup) view).getChildAt(i), names, names.containsKey(view) ? indent + "  " : indent);
+    if (view instanceof ViewGroup group)
+      for (int i = 0; i < group.getChildCount(); i++)
+        print(group.getChildAt(i), names, names.containsKey(view) ? indent + "  " : indent);
   }
 }

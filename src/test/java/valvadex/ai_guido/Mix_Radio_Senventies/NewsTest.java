@@ -268,9 +268,9 @@ public class NewsTest
       if (News.procs[selector] != null)
         Scheme.applyToArgs.apply1(News.procs[selector]);
     assertEquals("À LA UNE", text(news.Label4));
-    int[][] values = { { 43, 42 }, { 46, 45 }, { 49, 48 }, { 52, 51 }, { 56, 55 }, { 61, 60 }, { 64, 63 } };
-    for (int[] thunk : values)
-      assertSame(News.procs[thunk[1]], Scheme.applyToArgs.apply1(News.procs[thunk[0]]));
+    int[][] valueThunks = { { 43, 42 }, { 46, 45 }, { 49, 48 }, { 52, 51 }, { 56, 55 }, { 61, 60 }, { 64, 63 } };
+    for (int[] thunkAndProcedure : valueThunks)
+      assertSame(News.procs[thunkAndProcedure[1]], Scheme.applyToArgs.apply1(News.procs[thunkAndProcedure[0]]));
     assertEquals(new ArrayList<>(), Scheme.applyToArgs.apply1(News.procs[53]));
     assertEquals(Arrays.asList("1"), News.procs[44].applyN(new Object[] { "<a>1</a>", "a" }));
     try {

@@ -8,23 +8,23 @@ import java.io.IOException;
 
 public class Label extends AndroidViewComponent
 {
-  private final TextView text;
+  private final TextView textView;
 
   public Label(ComponentContainer container) {
     this(container, new TextView(container.form()));
   }
 
-  private Label(ComponentContainer container, TextView text) {
-    super(container, text);
-    this.text = text;
+  private Label(ComponentContainer container, TextView textView) {
+    super(container, textView);
+    this.textView = textView;
     HasMargins(true);
   }
 
-  public void Text(String value) { text.setText(value); }
+  public void Text(String value) { textView.setText(value); }
 
-  public void TextColor(int argb) { text.setTextColor(argb); }
+  public void TextColor(int argb) { textView.setTextColor(argb); }
 
-  public void FontSize(float size) { text.setTextSize(TypedValue.COMPLEX_UNIT_SP, size); }
+  public void FontSize(float size) { textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, size); }
 
   /** A font of the assets; a font that is not there leaves the typeface as it is. */
   public void FontTypefaceCustom(String asset) {
@@ -34,13 +34,13 @@ public class Label extends AndroidViewComponent
     catch (IOException e) {
       return;
     }
-    text.setTypeface(Typeface.createFromAsset(form.getAssets(), asset));
+    textView.setTypeface(Typeface.createFromAsset(form.getAssets(), asset));
   }
 
   public void HasMargins(boolean margins) {
     int padding = margins ? Math.round(4 * form.getResources().getDisplayMetrics().density) : 0;
-    text.setPadding(padding, padding, padding, padding);
+    textView.setPadding(padding, padding, padding, padding);
   }
 
-  public void BackgroundColor(int argb) { text.setBackgroundColor(argb); }
+  public void BackgroundColor(int argb) { textView.setBackgroundColor(argb); }
 }
